@@ -30,8 +30,10 @@ public static void load() {
 if(((Symbol)internalNs).equals(clojureCoreNs))
 {}
 else
+try
 {LockingTransaction.runInTransaction(new internal$fn__9829());
 }
+catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 // One temporary var is reused for every definition. Each var gets its metadata before its root,
 // and the vars are bound in the order their source lines appear.
 Var temp1;

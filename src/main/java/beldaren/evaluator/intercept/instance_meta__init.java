@@ -55,9 +55,11 @@ public static void load(){
 }
 // The transactional step is skipped only when the namespace symbol is clojure.core.
 if(!(((Symbol)nsSymbol).equals(clojureCoreSymbol)))
+ try
  {
    LockingTransaction.runInTransaction((Callable) /* fn */new instance_meta$fn__31548());
  }
+ catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 {
   Var v = upsertMetaFailedMsgVar;
   Object newMeta = upsertMetaFailedMsgMeta;
