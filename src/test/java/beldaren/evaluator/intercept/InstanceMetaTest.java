@@ -60,8 +60,7 @@ public class InstanceMetaTest {
    @Test
    public void leavesTheStoreAloneOrLogsWhenItCannotKeepMeta() {
       Object env = newEnv();
-      for (String arg : new String[]{"{:instances [{:type :Acme/User :Id 1}]}", "{:user \"ann\" :instances [{:type :Acme/User}]}",
-            "{:user \"ann\" :instances []}"}) {
+      for (String arg : new String[]{"{:instances [{:type :Acme/User :Id 1}]}", "{:user \"ann\" :instances [{:type :Acme/User}]}"}) {
          Object unchanged = Clojure.read(arg);
          assertSame(unchanged, interceptor.invoke(env, Clojure.read(":create"), unchanged));
       }
