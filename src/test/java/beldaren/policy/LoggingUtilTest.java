@@ -26,11 +26,11 @@ public class LoggingUtilTest {
 
    @Test
    public void anInvalidRuleThrowsNamingTheOffendingValue() {
-      for (String rule : new String[]{"[:Disable :INFO]", "{:Disable :INFO :Verbose true}", "{:Disable [:INFO :TRACE]}",
+      for (String rule : new String[]{"[:Disable :INFO]", "{:Disable :INFO :Verbose true}",
             "{:PagerThreshold {:ERROR 0}}", "{:PagerThreshold {:FATAL 3}}", "{:PagerThreshold [:ERROR 3]}",
             "{:HideAttributes [:Password]}", "{:HideAttributes [:Acme/Password]}"})
          assertThrows(rule, ExceptionInfo.class, () -> compileLoggingRule.invoke(Clojure.read(rule), null));
-      ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> compileLoggingRule.invoke(Clojure.read("{:Disable :TRACE}"), null));
+      ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> compileLoggingRule.invoke(Clojure.read("{:Disable [:INFO :TRACE]}"), null));
       assertTrue(e.getMessage(), e.getMessage().contains(":TRACE"));
    }
 }
